@@ -1,0 +1,47 @@
+package braberex.CallerNameAnnouncerSpeaker.service;
+
+import android.app.Service;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.IBinder;
+import android.telephony.TelephonyManager;
+
+import braberex.CallerNameAnnouncerSpeaker.receiver.CallReceiver;
+
+/**
+ * Keeps CallReceiver registered at runtime for as long as this service lives.
+ */
+public class ServiceType1 extends Service {
+	private CallReceiver callReceiver;
+
+	@Override
+	public void onCreate() {
+		callReceiver = new CallReceiver();
+		
+		IntentFilter callStateFilter = new IntentFilter();
+		// This filter is built but never registered, so its SMS action and data scheme take no
+		// effect.
+		callStateFilter.addAction(TelephonyManager.EXTRA_STATE_RINGING);
+		callStateFilter.addAction(TelephonyManager.EXTRA_STATE_IDLE);
+		callStateFilter.addAction(TelephonyManager.EXTRA_STATE_OFFHOOK);
+		callStateFilter.addAction("android.provider.Telephony.SMS_RECEIVED");
+		callStateFilter.addDataScheme("package_name");
+		
+		// EXTRA_STATE_* values are extra values, not action names, so these filters match only
+		// broadcasts sent with those exact action strings.
+		registerReceiver(callReceiver, new IntentFilter(TelephonyManager.EXTRA_STATE_RINGING));
+		registerReceiver(callReceiver, new IntentFilter(TelephonyManager.EXTRA_STATE_IDLE));
+		registerReceiver(callReceiver, new IntentFilter(TelephonyManager.EXTRA_STATE_OFFHOOK));
+	}
+	
+	@Override
+	public void onDestroy() {
+		// super.onDestroy is not called and the receivers are not unregistered here.
+		stopSelf();
+	}
+	
+	@Override
+	public IBinder onBind(Intent arg0) {
+		return null;
+	}
+}

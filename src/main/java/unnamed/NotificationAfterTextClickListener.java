@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.support.v7.app.AlertDialog;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import braberex.CallerNameAnnouncerSpeaker.R;
+import braberex.CallerNameAnnouncerSpeaker.activity.NotificationActivity;
+
+/**
+ * Opens a dialog to edit the text spoken after a notification, stored under "an"; the default is
+ * the thank-you string.
+ */
+public final class NotificationAfterTextClickListener implements View.OnClickListener {
+    final NotificationActivity activity;
+
+    // constructor
+
+    public NotificationAfterTextClickListener(NotificationActivity notificationActivity) {
+        this.activity = notificationActivity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(NotificationAfterTextClickListener.this.activity);
+        builder.setTitle(R.string.notification);
+        builder.setMessage(R.string.set_text_after_notification);
+        final EditText editText = new EditText(NotificationAfterTextClickListener.this.activity);
+        // Reads through prefs2; saving goes through prefsEditor, so both must point to the same
+        // file.
+        NotificationAfterTextClickListener.this.activity.afterMessage = NotificationAfterTextClickListener.this.activity.prefs2.getString("an", NotificationAfterTextClickListener.this.activity.getString(R.string.thank_you));
+        editText.setText(NotificationAfterTextClickListener.this.activity.afterMessage);
+        // Places the cursor at the end unless the text is empty.
+        if (!NotificationAfterTextClickListener.this.activity.afterMessage.equals("")) {
+            editText.setSelection(NotificationAfterTextClickListener.this.activity.afterMessage.length());
+        }
+        // -1 means MATCH_PARENT for both dimensions.
+        editText.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+        float scale = NotificationAfterTextClickListener.this.activity.getResources().getDisplayMetrics().density;
+        // Converts 5, 19 and 14 dp to pixels; at density 3.0 that is 15, 57 and 42 px.
+        int dpAsPixels = (int) (5.0f * scale);
+        int paddingLeftDialog = (int) (19.0f * scale);
+        int paddingTopDialog = (int) (14.0f * scale);
+        builder.setView(editText, paddingLeftDialog, dpAsPixels, paddingTopDialog, dpAsPixels);
+        builder.setPositiveButton(NotificationAfterTextClickListener.this.activity.getString(R.string.save), new NotificationAfterTextSaveListener(NotificationAfterTextClickListener.this, editText));
+        builder.setNegativeButton(NotificationAfterTextClickListener.this.activity.getString(R.string.cancel), new NotificationAfterTextCancelListener(NotificationAfterTextClickListener.this));
+        builder.show();
+    }
+}

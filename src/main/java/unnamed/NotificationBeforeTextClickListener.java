@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+import android.support.v7.app.AlertDialog;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import braberex.CallerNameAnnouncerSpeaker.R;
+import braberex.CallerNameAnnouncerSpeaker.activity.NotificationActivity;
+
+/**
+ * Opens a dialog to edit the text spoken before a notification, stored under "bn".
+ */
+public final class NotificationBeforeTextClickListener implements View.OnClickListener {
+    final NotificationActivity activity;
+
+    // constructor
+    public NotificationBeforeTextClickListener(NotificationActivity notificationActivity) {
+        this.activity = notificationActivity;
+    }
+
+    @SuppressLint("RestrictedApi")
+    @Override
+    public final void onClick(View v) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(NotificationBeforeTextClickListener.this.activity);
+        builder.setTitle(R.string.notification);
+        builder.setMessage(R.string.set_text_before_notification);
+        final EditText editText = new EditText(NotificationBeforeTextClickListener.this.activity);
+        // Reads from prefs2 while saving writes through prefsEditor; both must refer to the same
+        // preferences file for edits to show up here.
+        NotificationBeforeTextClickListener.this.activity.beforeMessage = NotificationBeforeTextClickListener.this.activity.prefs2.getString("bn", NotificationBeforeTextClickListener.this.activity.getString(R.string.you_have_noftification_from));
+        editText.setText(NotificationBeforeTextClickListener.this.activity.beforeMessage);
+        // Moves the cursor to the end; skipped for an empty string.
+        if (!NotificationBeforeTextClickListener.this.activity.beforeMessage.equals("")) {
+            editText.setSelection(NotificationBeforeTextClickListener.this.activity.beforeMessage.length());
+        }
+        // -1, -1 is MATCH_PARENT for width and height.
+        editText.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+        float scale = NotificationBeforeTextClickListener.this.activity.getResources().getDisplayMetrics().density;
+        // Density converts dp to pixels, for example 5 dp at density 2.0 gives 10 px; the other
+        // paddings are 19 and 14 dp.
+        int dpAsPixels = (int) (5.0f * scale);
+        int paddingLeftDialog = (int) (19.0f * scale);
+        int paddingTopDialog = (int) (14.0f * scale);
+        // This overload is a restricted support API, hence the lint suppression on the method.
+        builder.setView(editText, paddingLeftDialog, dpAsPixels, paddingTopDialog, dpAsPixels);
+        builder.setPositiveButton(NotificationBeforeTextClickListener.this.activity.getString(R.string.save), new NotificationBeforeTextSaveListener(NotificationBeforeTextClickListener.this, editText));
+        builder.setNegativeButton(NotificationBeforeTextClickListener.this.activity.getString(R.string.cancel), new NotificationBeforeTextCancelListener(NotificationBeforeTextClickListener.this));
+        builder.show();
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+import android.support.v7.app.AlertDialog;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import braberex.CallerNameAnnouncerSpeaker.R;
+import braberex.CallerNameAnnouncerSpeaker.activity.SMSActivity;
+
+/**
+ * Opens a dialog to edit the text spoken after an SMS sender's name, stored under "aftersms".
+ */
+public final class SmsAfterTextClickListener implements View.OnClickListener {
+    final SMSActivity activity;
+
+    // constructor
+    public SmsAfterTextClickListener(SMSActivity smsActivity) {
+        this.activity = smsActivity;
+    }
+
+    @SuppressLint("RestrictedApi")
+    @Override
+    public final void onClick(View v) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(SmsAfterTextClickListener.this.activity);
+        builder.setTitle(R.string.sms);
+        builder.setMessage(R.string.set_text_after_sms_sender_name);
+        final EditText editText = new EditText(SmsAfterTextClickListener.this.activity);
+        // Uses the thank-you string when nothing has been saved.
+        SmsAfterTextClickListener.this.activity.afterMessage = SmsAfterTextClickListener.this.activity.prefs.getString("aftersms", SmsAfterTextClickListener.this.activity.getString(R.string.thank_you));
+        editText.setText(SmsAfterTextClickListener.this.activity.afterMessage);
+        // Places the cursor at the end unless the text is empty.
+        if (!SmsAfterTextClickListener.this.activity.afterMessage.equals("")) {
+            editText.setSelection(SmsAfterTextClickListener.this.activity.afterMessage.length());
+        }
+        // -1 means MATCH_PARENT in both dimensions.
+        editText.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+        float scale = SmsAfterTextClickListener.this.activity.getResources().getDisplayMetrics().density;
+        // Paddings of 5, 19 and 14 dp are scaled by density; at 1.5 they are 7, 28 and 21 px after
+        // truncation.
+        int dpAsPixels = (int) (5.0f * scale);
+        int paddingLeftDialog = (int) (19.0f * scale);
+        int paddingTopDialog = (int) (14.0f * scale);
+        // Restricted support overload, hence the lint suppression.
+        builder.setView(editText, paddingLeftDialog, dpAsPixels, paddingTopDialog, dpAsPixels);
+        builder.setPositiveButton(SmsAfterTextClickListener.this.activity.getString(R.string.save), new SmsAfterTextSaveListener(SmsAfterTextClickListener.this, editText));
+        builder.setNegativeButton(SmsAfterTextClickListener.this.activity.getString(R.string.cancel), new SmsAfterTextCancelListener(SmsAfterTextClickListener.this));
+        builder.show();
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.support.v7.app.AlertDialog;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import braberex.CallerNameAnnouncerSpeaker.R;
+import braberex.CallerNameAnnouncerSpeaker.activity.SMSActivity;
+
+/**
+ * Opens a dialog to edit the name spoken for senders with an unknown number, stored under
+ * "unknownmsgSMS".
+ */
+public final class SmsUnknownNameClickListener implements View.OnClickListener {
+    final SMSActivity activity;
+
+    // constructor
+    public SmsUnknownNameClickListener(SMSActivity smsActivity) {
+        this.activity = smsActivity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(SmsUnknownNameClickListener.this.activity);
+        builder.setTitle(R.string.unknown_number);
+        builder.setMessage(R.string.name_for_unknown_number);
+        final EditText editText = new EditText(SmsUnknownNameClickListener.this.activity);
+        // The value is kept in filterValue; the unknown-number string is the default when nothing
+        // is saved.
+        SmsUnknownNameClickListener.this.activity.filterValue = SmsUnknownNameClickListener.this.activity.prefs.getString("unknownmsgSMS", SmsUnknownNameClickListener.this.activity.getString(R.string.unknown_number));
+        editText.setText(SmsUnknownNameClickListener.this.activity.filterValue);
+        // Moves the cursor to the end; skipped for an empty value.
+        if (!SmsUnknownNameClickListener.this.activity.filterValue.equals("")) {
+            editText.setSelection(SmsUnknownNameClickListener.this.activity.filterValue.length());
+        }
+        // -1 means MATCH_PARENT for width and height.
+        editText.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+        float scale = SmsUnknownNameClickListener.this.activity.getResources().getDisplayMetrics().density;
+        // 5, 19 and 14 dp are converted to pixels by density, for example 10, 38 and 28 px at 2.0.
+        int dpAsPixels = (int) (5.0f * scale);
+        int paddingLeftDialog = (int) (19.0f * scale);
+        int paddingTopDialog = (int) (14.0f * scale);
+        // This overload is a restricted API, yet this method has no lint suppression unlike the
+        // other text dialogs.
+        builder.setView(editText, paddingLeftDialog, dpAsPixels, paddingTopDialog, dpAsPixels);
+        builder.setPositiveButton(SmsUnknownNameClickListener.this.activity.getString(R.string.save), new SmsUnknownNameSaveListener(SmsUnknownNameClickListener.this, editText));
+        builder.setNegativeButton(SmsUnknownNameClickListener.this.activity.getString(R.string.cancel), new SmsUnknownNameCancelListener(SmsUnknownNameClickListener.this));
+        builder.show();
+    }
+}
