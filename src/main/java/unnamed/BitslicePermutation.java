@@ -8,7 +8,7 @@ package unnamed;
 final class BitslicePermutation implements Permutation {
 
     /**
-     * This is the same object that the caller passed in, not a copy, so every update made by apply
+     * This is the same object that the caller passed in, not a copy, so every update made by permute
      * is visible to anyone else holding that state.
      */
     private CipherState state;
@@ -24,7 +24,7 @@ final class BitslicePermutation implements Permutation {
 
     // Bitsliced boolean circuit that updates the shared state words in place; the buffers are not read or written.
     @Override
-    public final void apply(byte[] input, byte[] output) {
+    public final void permute(byte[] input, byte[] output) {
         // t149 is combined with this temporary on the next line before t118 is rebuilt from t53
         // and t45. Swapping these steps would feed the wrong t118 into t149.
         state.t118 = state.t29 & ~state.t45;
@@ -1076,7 +1076,7 @@ final class BitslicePermutation implements Permutation {
         state.t123 = state.t10 & ~state.t123;
         state.t123 = state.t91 ^ state.t123;
         // t39 is updated here. Lines 1013 to 1019 then only write scratch fields, and their values
-        // are left in the state after apply returns.
+        // are left in the state after permute returns.
         state.t39 = state.t123 ^ state.t39;
         state.t123 = state.t39 & ~state.t31;
         state.t91 = state.t31 ^ state.t39;

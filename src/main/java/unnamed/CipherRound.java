@@ -24,7 +24,7 @@ final class CipherRound implements Permutation {
 
     // Neither buffer is read or written; all work is done on the state words.
     @Override
-    public final void encrypt(byte[] source, byte[] output) {
+    public final void permute(byte[] source, byte[] output) {
         // Every step is a bitwise AND, OR, XOR or NOT, so each bit position of the words is
         // computed on its own, and bit i of a result depends only on bit i of its operands. Words
         // are reused as scratch space, so the order of the steps is part of the logic. Moving a

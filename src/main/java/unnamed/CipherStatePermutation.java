@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Applies one fixed round of bitwise mixing to the words of a shared CipherState. The instance
- * holds no data of its own, so every effect of transform lands in the state object it was given.
+ * holds no data of its own, so every effect of permute lands in the state object it was given.
  */
 final class CipherStatePermutation implements Permutation
 {
@@ -26,12 +26,12 @@ final class CipherStatePermutation implements Permutation
 
 	// Mixes the shared state words with a fixed sequence of bitwise operations; the arrays are not read or written.
 	@Override
-	public final void transform(byte[] input, byte[] output)
+	public final void permute(byte[] input, byte[] output)
 	{
 		// Each line reads the words as they stand at that moment. Many words are read first and
 		// overwritten later. For example, w81 is read here and only replaced further down, so
 		// moving any line up or down changes the result. Because words such as w83 feed back into
-		// themselves, calling transform twice on the same state does not undo the first call or
+		// themselves, calling permute twice on the same state does not undo the first call or
 		// repeat its output.
 		m_state.w83 = m_state.w81 ^ m_state.w83;
 		// The form a & ~b keeps the bits set in a and clear in b. For example, 0b1100 & ~0b1010

@@ -37,13 +37,14 @@ public class SMSReceiver extends BroadcastReceiver {
 			bundle = intent.getExtras();
 			if (bundle != null) {
 				try {
-					// A multipart message arrives as several PDUs; each one overwrites the
-					// statics, so the last part's address and body win.
+					// A multipart message arrives as several PDUs of one sender; their bodies are
+					// joined in order.
 					Object[] pdus = (Object[]) bundle.get("pdus");
+					messageBody = "";
 					for (Object pdu : pdus) {
 					    SmsMessage message = SmsMessage.createFromPdu((byte[]) pdu);
 							originatingAddress = message.getDisplayOriginatingAddress();
-							messageBody = message.getDisplayMessageBody();
+							messageBody += message.getDisplayMessageBody();
 					}
 				} catch (Exception e) {}
 			}

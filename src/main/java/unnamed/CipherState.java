@@ -1,0 +1,62 @@
+package unnamed;
+
+/**
+ * The words that the Permutation classes read and rewrite in place; it holds nothing else.
+ */
+final class CipherState {
+    long lane0, lane1, lane2, lane3, lane4, lane5, lane6, lane8, lane9, lane10, lane11, lane12,
+        lane13, lane14, lane16, lane17, lane18, lane20, lane21, lane22, lane23, lane24, lane25,
+        lane26, lane27, lane28, lane29, lane30, lane31, lane32, lane33, lane34, lane35, lane36,
+        lane37, lane38, lane39, lane40, lane41, lane42, lane43, lane44, lane45, lane46, lane47,
+        lane49, lane50, lane51, lane52, lane53, lane54, lane55, lane56, lane58, lane59, lane60,
+        lane61, lane62, lane63, lane64, lane65, lane66, lane67, lane68, lane69, lane70, lane71,
+        lane72, lane73, lane74, lane75, lane76, lane77, lane78, lane79, lane80, lane81, lane82,
+        lane83, lane84, lane85, lane86, lane87, lane88, lane89, lane90, lane91, lane92, lane93,
+        lane94, lane95, lane96, lane97, lane98, lane99, lane100, lane101, lane102, lane103,
+        lane104, lane105, lane106, lane107, lane108, lane109, lane110, lane111, lane112, lane113,
+        lane114, lane115, lane116, lane117, lane118, lane119, lane120, lane121, lane122, lane123,
+        lane124, lane125, lane126, lane127, lane128, lane129, lane130, lane131, lane132, lane133,
+        lane134, lane135, lane136, lane137, lane138, lane139, lane140, lane141, lane142, lane143,
+        lane144, lane145, lane146, lane147, lane148, lane149, lane150, lane151, lane152, lane153,
+        lane154, lane155, lane156, lane157, lane158, lane159, lane160, lane161, lane162, lane163,
+        lane164;
+    long t0, t1, t2, t3, t4, t5, t6, t7, t8, t9, t10, t11, t13, t14, t15, t16, t17, t18, t19, t20,
+        t21, t22, t23, t24, t25, t26, t27, t28, t29, t31, t32, t33, t34, t35, t36, t37, t38, t39,
+        t40, t41, t42, t44, t45, t47, t48, t49, t50, t52, t53, t54, t56, t57, t58, t59, t60, t61,
+        t62, t63, t64, t65, t66, t67, t68, t69, t70, t71, t72, t73, t74, t75, t76, t77, t78, t79,
+        t80, t81, t82, t84, t85, t86, t87, t88, t89, t91, t92, t93, t94, t95, t96, t97, t98, t99,
+        t100, t101, t102, t103, t104, t105, t106, t107, t108, t110, t111, t112, t113, t114, t115,
+        t116, t117, t118, t119, t120, t121, t122, t123, t124, t125, t126, t127, t128, t129, t130,
+        t131, t132, t133, t134, t135, t136, t137, t138, t139, t140, t141, t142, t143, t144, t145,
+        t146, t147, t149, t150, t151, t152, t153, t154, t155, t157, t158, t159, t160, t161, t162,
+        t163, t164;
+    long w0, w1, w2, w3, w4, w6, w7, w8, w9, w10, w11, w12, w13, w14, w15, w16, w17, w18, w19, w21,
+        w22, w23, w24, w25, w26, w27, w29, w30, w31, w32, w33, w34, w35, w36, w37, w38, w39, w40,
+        w41, w42, w43, w44, w45, w46, w47, w48, w50, w51, w52, w53, w54, w55, w56, w57, w58, w59,
+        w60, w61, w62, w63, w64, w65, w66, w67, w68, w69, w70, w71, w72, w73, w74, w75, w76, w77,
+        w78, w79, w80, w81, w82, w83, w85, w86, w87, w88, w89, w90, w91, w92, w93, w94, w95, w96,
+        w97, w98, w99, w100, w101, w102, w103, w104, w105, w106, w107, w108, w109, w110, w111,
+        w112, w113, w114, w115, w116, w117, w118, w119, w120, w121, w122, w124, w125, w126, w127,
+        w128, w129, w130, w131, w132, w133, w134, w136, w137, w138, w139, w140, w141, w142, w143,
+        w144, w145, w146, w147, w148, w149, w150, w151, w152, w153, w154, w155, w156, w157, w158,
+        w159, w160, w161, w162, w163, w164, w165, w166, w167, w168, w169, w170, w171, w172, w173,
+        w174, w175, w176, w177, w178, w179, w180, w181, w182, w183, w184, w185, w186, w187, w188;
+    long word0, word1, word2, word3, word4, word5, word6, word7, word8, word9, word10, word11,
+        word12, word13, word14, word15, word16, word17, word18, word19, word20, word21, word22,
+        word23, word24, word25, word26, word27, word28, word29, word30, word31, word32, word33,
+        word34, word35, word36, word37, word38, word39, word40, word41, word42, word43, word44,
+        word45, word46, word47, word48, word49, word50, word51, word52, word53, word54, word55,
+        word56, word57, word58, word59, word60, word61, word62, word63, word64, word65, word66,
+        word67, word68, word69, word70, word71, word72, word73, word74, word75, word76, word77,
+        word78, word79, word80, word81, word82, word83, word84, word85, word86, word87, word88,
+        word89, word90, word91, word92, word93, word94, word95, word96, word97, word98, word99,
+        word100, word101, word102, word103, word104, word105, word106, word107, word108, word109,
+        word110, word111, word112, word113, word114, word115, word116, word117, word118, word119,
+        word120, word121, word122, word123, word124, word125, word126, word127, word128, word129,
+        word130, word131, word132, word133, word134, word135, word136, word137, word138, word139,
+        word140, word141, word142, word143, word144, word145, word146, word147, word148, word149,
+        word150, word151, word152, word153, word154, word155, word156, word157, word158, word159,
+        word160, word161, word162, word163, word164, word165, word166, word167, word168, word171,
+        word172, word173, word174, word175, word176, word177, word178, word179, word180, word181,
+        word182, word183, word184, word185, word186, word187;
+}
