@@ -87,10 +87,9 @@ public class NotificationActivityTest {
 		
 		assertOpensAfterTheAdDialog(R.id.applications, ApplictionActivity.class);
 		assertOpensAfterTheAdDialog(R.id.audio, AudioActivity.class);
-		List<String> shown = Arrays.asList("onInterstitialDisplayed", "onInterstitialDismissed", "onAdLoaded");
-		List<String> twice = new ArrayList<>(shown);
-		twice.addAll(shown);
-		assertEquals(twice, calls);
+		// Each time the ad is shown, then closed, and the screen loads the next one.
+		assertEquals(Arrays.asList("onInterstitialDisplayed", "onInterstitialDismissed", "onAdLoaded",
+				"onInterstitialDisplayed", "onInterstitialDismissed", "onAdLoaded"), calls);
 	}
 	
 	@Test
