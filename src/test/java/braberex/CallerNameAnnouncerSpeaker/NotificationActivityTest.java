@@ -103,7 +103,7 @@ public class NotificationActivityTest {
 		
 		shadowOf(activity).clearStartedServices();
 		NotificationTest.post(app);
-		assertEquals(Arrays.asList("You have a notification from Caller Name Announcer Speaker Thank you"), Phone.speakStartedService());
+		assertEquals(Arrays.asList("You have a notification from Caller Name Announcer Speaker Thank you. "), Phone.speakStartedService());
 		
 		Phone.clickItem(list, 0);
 		assertNull(Phone.prefs().getString(app, null));

@@ -60,11 +60,11 @@ public class NotificationTest {
 	public void lockedPackageNotificationIsAnnouncedByItsLabel() throws Exception {
 		Phone.prefs().edit().putString("com.example.chat", "Lock").commit();
 		post("com.example.chat");
-		assertEquals(Arrays.asList("You have a notification from Chat Thank you"), Phone.speakStartedService());
+		assertEquals(Arrays.asList("You have a notification from Chat Thank you. "), Phone.speakStartedService());
 		
 		Phone.prefs().edit().putBoolean("nmsg", true).commit();
 		post("com.example.chat");
-		assertEquals(Arrays.asList("You have a notification from Chat Thank youNew message See you"), Phone.speakStartedService());
+		assertEquals(Arrays.asList("You have a notification from Chat Thank you. New message See you"), Phone.speakStartedService());
 	}
 	
 	@Test

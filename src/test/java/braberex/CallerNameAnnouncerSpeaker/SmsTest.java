@@ -61,21 +61,21 @@ public class SmsTest {
 	
 	@Test
 	public void smsFromContactIsAnnounced() throws Exception {
-		assertEquals(Arrays.asList("You have a message from Ann Thank you"), receive(pdu("5551234", "Hi")));
+		assertEquals(Arrays.asList("You have a message from Ann Thank you. "), receive(pdu("5551234", "Hi")));
 	}
 	
 	@Test
 	public void withMsgTheWholeMultiPartBodyFollowsAndRepeatTwoSpeaksItTwice() throws Exception {
 		Phone.prefs().edit().putBoolean("msg", true).putInt("repeatSMS", 2).commit();
-		String once = "You have a message from Ann Thank youHello there, world";
+		String once = "You have a message from Ann Thank you. Hello there, world";
 		assertEquals(Arrays.asList(once + once), receive(pdu("5551234", "Hello there, "), pdu("5551234", "world")));
 	}
 	
 	@Test
 	public void unknownSenderSpeaksTheUnknownNameOrWithUnknownSmsOnTheNumber() throws Exception {
-		assertEquals(Arrays.asList("You have a message from Unknown number Thank you"), receive(pdu("5559999", "Hi")));
+		assertEquals(Arrays.asList("You have a message from Unknown number Thank you. "), receive(pdu("5559999", "Hi")));
 		Phone.prefs().edit().putBoolean("unknownSMS", true).commit();
-		assertEquals(Arrays.asList("You have a message from 5559999 Thank you"), receive(pdu("5559999", "Hi")));
+		assertEquals(Arrays.asList("You have a message from 5559999 Thank you. "), receive(pdu("5559999", "Hi")));
 	}
 	
 	@Test
