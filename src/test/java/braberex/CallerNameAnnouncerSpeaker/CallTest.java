@@ -1,11 +1,13 @@
 package braberex.CallerNameAnnouncerSpeaker;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.BroadcastReceiver;
 import android.content.Intent;
 import android.media.AudioManager;
 import android.telephony.TelephonyManager;
@@ -36,14 +38,14 @@ public class CallTest {
 		Phone.prefs().edit().putInt("repeat", 1).commit();
 	}
 	
-	private void broadcastCallState(int state, String number) {
+	private void broadcastCallState(int state, String extraState, String number) {
 		shadowOf(telephony).setCallState(state, number);
-		app.sendBroadcast(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED));
+		app.sendBroadcast(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED).putExtra(TelephonyManager.EXTRA_STATE, extraState));
 		Phone.idle();
 	}
 	
 	private List<String> ring(String number) throws Exception {
-		broadcastCallState(TelephonyManager.CALL_STATE_RINGING, number);
+		broadcastCallState(TelephonyManager.CALL_STATE_RINGING, TelephonyManager.EXTRA_STATE_RINGING, number);
 		return Phone.speakStartedService();
 	}
 	
@@ -84,18 +86,39 @@ public class CallTest {
 	@Test
 	public void callAnnouncementOffOrRingerModeSwitchOffStartsNoService() {
 		Phone.prefs().edit().putBoolean("incomingcall", false).commit();
-		broadcastCallState(TelephonyManager.CALL_STATE_RINGING, "5551234");
+		broadcastCallState(TelephonyManager.CALL_STATE_RINGING, TelephonyManager.EXTRA_STATE_RINGING, "5551234");
 		assertNull(shadowOf(app).getNextStartedService());
 		
 		Phone.prefs().edit().putBoolean("incomingcall", true).putBoolean("vib", false).commit();
 		app.getSystemService(AudioManager.class).setRingerMode(AudioManager.RINGER_MODE_VIBRATE);
-		broadcastCallState(TelephonyManager.CALL_STATE_RINGING, "5551234");
+		broadcastCallState(TelephonyManager.CALL_STATE_RINGING, TelephonyManager.EXTRA_STATE_RINGING, "5551234");
 		assertNull(shadowOf(app).getNextStartedService());
 	}
 	
 	@Test
-	public void serviceType1KeepsCallReceiverRegistered() {
+	public void outgoingCallStartsNoAnnouncementOfTheLastCaller() throws Exception {
+		ring("5551234");
+		app.sendBroadcast(new Intent(Intent.ACTION_NEW_OUTGOING_CALL).putExtra(Intent.EXTRA_PHONE_NUMBER, "5557777"));
+		broadcastCallState(TelephonyManager.CALL_STATE_OFFHOOK, TelephonyManager.EXTRA_STATE_OFFHOOK, null);
+		assertNull(shadowOf(app).getNextStartedService());
+	}
+	
+	@Test
+	public void notificationSoundIsMutedWhileCallServiceRunsAndRestoredAfter() throws Exception {
+		ring("5551234");
+		AudioManager audio = Phone.service.get().getSystemService(AudioManager.class);
+		assertTrue(audio.isStreamMute(AudioManager.STREAM_NOTIFICATION));
+		Phone.service.destroy();
+		assertFalse(audio.isStreamMute(AudioManager.STREAM_NOTIFICATION));
+	}
+	
+	@Test
+	public void serviceType1KeepsCallReceiverRegisteredForPhoneStateBroadcasts() {
+		Intent phoneState = new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED);
+		int manifestReceivers = shadowOf(app).getReceiversForIntent(phoneState).size();
 		Robolectric.buildService(ServiceType1.class).create();
-		assertTrue(shadowOf(app).getRegisteredReceivers().stream().anyMatch(wrapper -> wrapper.broadcastReceiver instanceof CallReceiver));
+		List<BroadcastReceiver> receivers = shadowOf(app).getReceiversForIntent(phoneState);
+		assertEquals(manifestReceivers + 1, receivers.size());
+		assertTrue(receivers.get(manifestReceivers) instanceof CallReceiver);
 	}
 }

@@ -68,6 +68,16 @@ public class NotificationTest {
 	}
 	
 	@Test
+	public void notificationPostedWhileNotifyServiceRunsIsAnnouncedToo() throws Exception {
+		Phone.prefs().edit().putString("com.example.chat", "Lock").putString("com.example.mail", "Lock").commit();
+		post("com.example.chat");
+		Phone.speakStartedService();
+		post("com.example.mail");
+		assertEquals(Arrays.asList("You have a notification from Chat Thank you. ", "You have a notification from com.example.mail Thank you. "),
+				Phone.startRunningServiceAgain());
+	}
+	
+	@Test
 	public void otherPackageOrNotiOffStartsNothingButTheMsgBroadcastGoesOut() {
 		List<String> received = new ArrayList<>();
 		LocalBroadcastManager.getInstance(app).registerReceiver(new BroadcastReceiver() {

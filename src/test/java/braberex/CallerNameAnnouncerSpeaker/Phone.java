@@ -21,9 +21,11 @@ import android.widget.ListView;
 import com.android.providers.contacts.PhoneLookupProvider;
 
 import java.util.List;
+import java.util.Locale;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
@@ -32,6 +34,9 @@ import org.robolectric.shadows.ShadowTextToSpeech;
  * the running of started services and of dialogs.
  */
 final class Phone {
+	/** The service that speakStartedService ran last. */
+	static ServiceController<? extends Service> service;
+	
 	/** Makes this the phone's only contact. */
 	static void onlyContact(String name, String number) {
 		Robolectric.setupContentProvider(PhoneLookupProvider.class, ContactsContract.AUTHORITY);
@@ -50,11 +55,20 @@ final class Phone {
 		idle();
 		Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
 		assertNotNull("no service started", intent);
-		Robolectric.buildService(Class.forName(intent.getComponent().getClassName()).asSubclass(Service.class), intent).create().startCommand(0, 1);
+		service = Robolectric.buildService(Class.forName(intent.getComponent().getClassName()).asSubclass(Service.class), intent).create().startCommand(0, 1);
+		ShadowTextToSpeech.addLanguageAvailability(Locale.getDefault());
 		TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
 		shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
 		idle();
 		return shadowOf(tts).getSpokenTextList();
+	}
+	
+	/** Hands the service started last to the one already running, as a second startService does, and returns all it said. */
+	static List<String> startRunningServiceAgain() {
+		idle();
+		service.withIntent(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()).startCommand(0, 2);
+		idle();
+		return shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getSpokenTextList();
 	}
 	
 	static SharedPreferences prefs() {

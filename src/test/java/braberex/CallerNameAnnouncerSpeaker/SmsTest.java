@@ -65,6 +65,13 @@ public class SmsTest {
 	}
 	
 	@Test
+	public void smsReceivedWhileSmsServiceRunsIsAnnouncedToo() throws Exception {
+		receive(pdu("5551234", "Hi"));
+		send(pdu("5559999", "Hi"));
+		assertEquals(Arrays.asList("You have a message from Ann Thank you. ", "You have a message from Unknown number Thank you. "), Phone.startRunningServiceAgain());
+	}
+	
+	@Test
 	public void withMsgTheWholeMultiPartBodyFollowsAndRepeatTwoSpeaksItTwice() throws Exception {
 		Phone.prefs().edit().putBoolean("msg", true).putInt("repeatSMS", 2).commit();
 		String once = "You have a message from Ann Thank you. Hello there, world";

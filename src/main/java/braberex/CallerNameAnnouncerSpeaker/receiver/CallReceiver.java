@@ -16,6 +16,7 @@ import unnamed.CallStateListener;
 
 public class CallReceiver extends BroadcastReceiver {
 	private SharedPreferences prefs;
+	private static CallStateListener phoneListener;
 	
 	@Override
 	public void onReceive(Context context, Intent intent) {
@@ -24,8 +25,9 @@ public class CallReceiver extends BroadcastReceiver {
 		prefs = PreferenceManager.getDefaultSharedPreferences(context);
 	    Editor editor = prefs.edit();
 		
-		// The announcement path runs only while "incomingcall" is on; a missing key counts as on.
-		if(prefs.getBoolean("incomingcall", true)) {
+		// The announcement path runs only for a ringing phone while "incomingcall" is on; a missing
+		// key counts as on.
+		if(prefs.getBoolean("incomingcall", true) && TelephonyManager.EXTRA_STATE_RINGING.equals(intent.getStringExtra(TelephonyManager.EXTRA_STATE))) {
 			AudioManager manager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
 			// Each ringer mode has its own switch; a missing key counts as on, and a mode outside
 			// these three starts nothing.
@@ -60,9 +62,12 @@ public class CallReceiver extends BroadcastReceiver {
 			String resultData = intent.getStringExtra("android.intent.extra.PHONE_NUMBER");
         }
         
-		// A new listener is registered on every broadcast this receiver gets, not once per call.
+		// Each broadcast registers a new listener in place of the one before.
 		TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
-		CallStateListener phoneListener = new CallStateListener(context);
+		if (phoneListener != null) {
+			tm.listen(phoneListener, PhoneStateListener.LISTEN_NONE);
+		}
+		phoneListener = new CallStateListener(context);
 		tm.listen(phoneListener,PhoneStateListener.LISTEN_CALL_STATE);
 	
 	}

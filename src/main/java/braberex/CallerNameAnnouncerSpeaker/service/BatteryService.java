@@ -19,7 +19,7 @@ import java.util.Timer;
 import unnamed.BatteryUtteranceListener;
 
 /**
- * Speaks one battery alert through text-to-speech; BatteryUtteranceListener receives each
+ * Speaks the battery alert through text-to-speech; BatteryUtteranceListener receives each
  * completion and may call speakFor again.
  */
 public class BatteryService extends Service implements OnInitListener{
@@ -34,6 +34,7 @@ public class BatteryService extends Service implements OnInitListener{
 	
 	private TextToSpeech tts;
 	private int ttsStatus;
+	private boolean initialized;
 	private String utterance = "";
 	private String alertPercent,beforeText,afterText;
 	private double pitch;
@@ -58,8 +59,8 @@ public class BatteryService extends Service implements OnInitListener{
 		pitch = (prefs.getInt("pitch",9)+1.0)/10;
 		speechRate = (prefs.getInt("speed",9)+1.0)/10;
 		
-		// "soundd" on mutes the notification stream for as long as speech plays; nothing here
-		// restores it.
+		// "soundd" on mutes the notification stream while this service lives; onDestroy restores
+		// it.
 		if(prefs.getBoolean("soundd", true)){
 	        AudioManager mgrMuteSpeaker = (AudioManager) getBaseContext().getSystemService(
 	                        Context.AUDIO_SERVICE);
@@ -82,16 +83,15 @@ public class BatteryService extends Service implements OnInitListener{
 		// first speak().
 		tts.setOnUtteranceCompletedListener(new BatteryUtteranceListener(this));
 		if (status == TextToSpeech.SUCCESS) {
+			initialized = true;
 			if(prefs.getInt("ln", 0)==0){
 				ttsStatus = tts.setLanguage(Locale.getDefault());
 			}else if(prefs.getInt("ln", 0)==1){
 				ttsStatus = tts.setLanguage(Locale.US);
 			}
 
-			// Pitch and rate results overwrite the setLanguage result, so the language check below
-			// tests setSpeechRate's return value.
-			ttsStatus = tts.setPitch((float) pitch);
-			ttsStatus = tts.setSpeechRate((float) speechRate);
+			tts.setPitch((float) pitch);
+			tts.setSpeechRate((float) speechRate);
 			if (ttsStatus != TextToSpeech.LANG_MISSING_DATA
 					&& ttsStatus != TextToSpeech.LANG_NOT_SUPPORTED) {
 				announceCount=0;
@@ -122,11 +122,21 @@ public class BatteryService extends Service implements OnInitListener{
 			tts.stop();
 			tts.shutdown();
 		}
+		((AudioManager) getBaseContext().getSystemService(Context.AUDIO_SERVICE)).setStreamMute(AudioManager.STREAM_NOTIFICATION, false);
 		if (timer != null) {
 			timer.cancel();
 		}
 		stopSelf();
 		super.onDestroy();
+	}
+	
+	@Override
+	public void onStart(Intent intent, int startId) {
+		super.onStart(intent, startId);
+		// A low battery reported after the engine is ready is announced at once.
+		if (initialized) {
+			onInit(TextToSpeech.SUCCESS);
+		}
 	}
 	
 }

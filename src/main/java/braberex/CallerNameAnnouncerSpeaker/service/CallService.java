@@ -82,8 +82,8 @@ public class CallService extends Service implements OnInitListener {
 				ttsStatus = tts.setLanguage(Locale.US);
 			}
 
-			ttsStatus = tts.setPitch((float) pitch);
-			ttsStatus = tts.setSpeechRate((float) speechRate);
+			tts.setPitch((float) pitch);
+			tts.setSpeechRate((float) speechRate);
 			if (ttsStatus != TextToSpeech.LANG_MISSING_DATA
 					&& ttsStatus != TextToSpeech.LANG_NOT_SUPPORTED) {
 				// The contact name is looked up first; if the number has no contact, the raw
@@ -149,6 +149,7 @@ public class CallService extends Service implements OnInitListener {
 			tts.stop();
 			tts.shutdown();
 		}
+		((AudioManager) getBaseContext().getSystemService(Context.AUDIO_SERVICE)).setStreamMute(AudioManager.STREAM_NOTIFICATION, false);
 		if (timer != null) {
 			timer.cancel();
 		}

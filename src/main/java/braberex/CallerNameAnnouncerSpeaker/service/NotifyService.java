@@ -17,7 +17,7 @@ import braberex.CallerNameAnnouncerSpeaker.R;
 import java.util.Locale;
 
 /**
- * Speaks the app label, and optionally the notification text, for one notification handed over by
+ * Speaks the app label, and optionally the notification text, for each notification handed over by
  * NotificationService.
  */
 public class NotifyService extends Service implements OnInitListener {
@@ -28,6 +28,7 @@ public class NotifyService extends Service implements OnInitListener {
 	private String text;
 	private TextToSpeech tts;
 	private int ttsStatus;
+	private boolean initialized;
 	private double pitch, speechRate;
 	
 	@Override
@@ -63,6 +64,7 @@ public class NotifyService extends Service implements OnInitListener {
 	public void onInit(int status) {
 		if (status == TextToSpeech.SUCCESS) {
 			Log.e("result", "Initilization Done!");
+			initialized = true;
 			
 			if(prefs.getInt("ln", 0)==0){
 				ttsStatus = tts.setLanguage(Locale.getDefault());
@@ -70,8 +72,8 @@ public class NotifyService extends Service implements OnInitListener {
 				ttsStatus = tts.setLanguage(Locale.US);
 			}
 
-			ttsStatus = tts.setPitch((float) pitch);
-			ttsStatus = tts.setSpeechRate((float) speechRate);
+			tts.setPitch((float) pitch);
+			tts.setSpeechRate((float) speechRate);
 			
 			if (ttsStatus != TextToSpeech.LANG_MISSING_DATA
 					&& ttsStatus != TextToSpeech.LANG_NOT_SUPPORTED) {
@@ -132,6 +134,7 @@ public class NotifyService extends Service implements OnInitListener {
 			tts.stop();
 			tts.shutdown();
 		}
+		((AudioManager) getBaseContext().getSystemService(Context.AUDIO_SERVICE)).setStreamMute(AudioManager.STREAM_NOTIFICATION, false);
 		stopSelf();
 		super.onDestroy();
 	}
@@ -144,6 +147,9 @@ public class NotifyService extends Service implements OnInitListener {
 		@SuppressWarnings("unused")
 		String title = intent.getStringExtra("title");
 		text = intent.getStringExtra("text");
-		
+		// A notification handed over after the engine is ready is announced at once.
+		if (initialized) {
+			onInit(TextToSpeech.SUCCESS);
+		}
 	}
 }

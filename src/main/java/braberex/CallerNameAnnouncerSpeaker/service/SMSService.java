@@ -21,7 +21,7 @@ import braberex.CallerNameAnnouncerSpeaker.receiver.SMSReceiver;
 import java.util.Locale;
 
 /**
- * Speaks one incoming SMS announcement using the sender and body that SMSReceiver left in its
+ * Speaks each incoming SMS announcement using the sender and body that SMSReceiver left in its
  * static fields.
  */
 public class SMSService extends Service implements OnInitListener {
@@ -29,6 +29,7 @@ public class SMSService extends Service implements OnInitListener {
 	private String callerText;
 	private TextToSpeech tts;
 	private int ttsStatus;
+	private boolean initialized;
 	private double pitch, speechRate;
 	private String beforeText,afterText;
 	
@@ -60,13 +61,14 @@ public class SMSService extends Service implements OnInitListener {
 	@Override
 	public void onInit(int status) {
 		if (status == TextToSpeech.SUCCESS) {
+			initialized = true;
 			if(prefs.getInt("ln", 0)==0){
 				ttsStatus = tts.setLanguage(Locale.getDefault());
 			}else if(prefs.getInt("ln", 0)==1){
 				ttsStatus = tts.setLanguage(Locale.US);
 			}
-			ttsStatus = tts.setPitch((float) pitch);
-			ttsStatus = tts.setSpeechRate((float) speechRate);
+			tts.setPitch((float) pitch);
+			tts.setSpeechRate((float) speechRate);
 			if (ttsStatus != TextToSpeech.LANG_MISSING_DATA
 					&& ttsStatus != TextToSpeech.LANG_NOT_SUPPORTED) {
 				
@@ -125,8 +127,18 @@ public class SMSService extends Service implements OnInitListener {
 			tts.stop();
 			tts.shutdown();
 		}
+		((AudioManager) getBaseContext().getSystemService(Context.AUDIO_SERVICE)).setStreamMute(AudioManager.STREAM_NOTIFICATION, false);
 		stopSelf();
 		super.onDestroy();
+	}
+	
+	@Override
+	public void onStart(Intent intent, int startId) {
+		super.onStart(intent, startId);
+		// An SMS received after the engine is ready is announced at once.
+		if (initialized) {
+			onInit(TextToSpeech.SUCCESS);
+		}
 	}
 	
 	

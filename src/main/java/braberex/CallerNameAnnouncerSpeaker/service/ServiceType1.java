@@ -27,16 +27,14 @@ public class ServiceType1 extends Service {
 		callStateFilter.addAction("android.provider.Telephony.SMS_RECEIVED");
 		callStateFilter.addDataScheme("package_name");
 		
-		// EXTRA_STATE_* values are extra values, not action names, so these filters match only
-		// broadcasts sent with those exact action strings.
-		registerReceiver(callReceiver, new IntentFilter(TelephonyManager.EXTRA_STATE_RINGING));
-		registerReceiver(callReceiver, new IntentFilter(TelephonyManager.EXTRA_STATE_IDLE));
-		registerReceiver(callReceiver, new IntentFilter(TelephonyManager.EXTRA_STATE_OFFHOOK));
+		// Ringing, idle and off-hook all arrive as this one action, with the state in EXTRA_STATE.
+		registerReceiver(callReceiver, new IntentFilter(TelephonyManager.ACTION_PHONE_STATE_CHANGED));
 	}
 	
 	@Override
 	public void onDestroy() {
-		// super.onDestroy is not called and the receivers are not unregistered here.
+		// super.onDestroy is not called.
+		unregisterReceiver(callReceiver);
 		stopSelf();
 	}
 	
