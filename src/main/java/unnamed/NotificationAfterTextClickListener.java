@@ -27,9 +27,9 @@ public final class NotificationAfterTextClickListener implements View.OnClickLis
         builder.setTitle(R.string.notification);
         builder.setMessage(R.string.set_text_after_notification);
         final EditText editText = new EditText(NotificationAfterTextClickListener.this.activity);
-        // Reads through prefs2; saving goes through prefsEditor, so both must point to the same
+        // Reads through prefs; saving goes through prefsEditor, so both must point to the same
         // file.
-        NotificationAfterTextClickListener.this.activity.afterMessage = NotificationAfterTextClickListener.this.activity.prefs2.getString("an", NotificationAfterTextClickListener.this.activity.getString(R.string.thank_you));
+        NotificationAfterTextClickListener.this.activity.afterMessage = NotificationAfterTextClickListener.this.activity.prefs.getString("an", NotificationAfterTextClickListener.this.activity.getString(R.string.thank_you));
         editText.setText(NotificationAfterTextClickListener.this.activity.afterMessage);
         // Places the cursor at the end unless the text is empty.
         if (!NotificationAfterTextClickListener.this.activity.afterMessage.equals("")) {

@@ -27,9 +27,9 @@ public final class NotificationBeforeTextClickListener implements View.OnClickLi
         builder.setTitle(R.string.notification);
         builder.setMessage(R.string.set_text_before_notification);
         final EditText editText = new EditText(NotificationBeforeTextClickListener.this.activity);
-        // Reads from prefs2 while saving writes through prefsEditor; both must refer to the same
+        // Reads from prefs while saving writes through prefsEditor; both must refer to the same
         // preferences file for edits to show up here.
-        NotificationBeforeTextClickListener.this.activity.beforeMessage = NotificationBeforeTextClickListener.this.activity.prefs2.getString("bn", NotificationBeforeTextClickListener.this.activity.getString(R.string.you_have_noftification_from));
+        NotificationBeforeTextClickListener.this.activity.beforeMessage = NotificationBeforeTextClickListener.this.activity.prefs.getString("bn", NotificationBeforeTextClickListener.this.activity.getString(R.string.you_have_noftification_from));
         editText.setText(NotificationBeforeTextClickListener.this.activity.beforeMessage);
         // Moves the cursor to the end; skipped for an empty string.
         if (!NotificationBeforeTextClickListener.this.activity.beforeMessage.equals("")) {

@@ -29,7 +29,7 @@ import unnamed.NotificationSoundToggleListener;
  * The notification settings, and the way to the applications and audio screens.
  */
 public class NotificationActivity extends AppCompatActivity {
-	public SharedPreferences prefs2;
+	public SharedPreferences prefs;
 	public SharedPreferences.Editor prefsEditor;
 	public String beforeMessage, afterMessage;
 	public TextView beforeText, afterText;
@@ -42,16 +42,16 @@ public class NotificationActivity extends AppCompatActivity {
 		setContentView(R.layout.activity_notification);
 		startService(new Intent(this, ServiceType1.class));
 		// The services read the default preferences, so the screen writes them too.
-		prefs2 = PreferenceManager.getDefaultSharedPreferences(this);
-		prefsEditor = prefs2.edit();
+		prefs = PreferenceManager.getDefaultSharedPreferences(this);
+		prefsEditor = prefs.edit();
 		
-		bindSwitch(R.id.notification_sound, prefs2.getBoolean("noti", true), new NotificationSoundToggleListener(this));
-		bindSwitch(R.id.notification_message, prefs2.getBoolean("nmsg", false), new NotificationMessageToggleListener(this));
+		bindSwitch(R.id.notification_sound, prefs.getBoolean("noti", true), new NotificationSoundToggleListener(this));
+		bindSwitch(R.id.notification_message, prefs.getBoolean("nmsg", false), new NotificationMessageToggleListener(this));
 		beforeText = (TextView) findViewById(R.id.before_text);
-		beforeText.setText(prefs2.getString("bn", getString(R.string.you_have_noftification_from)));
+		beforeText.setText(prefs.getString("bn", getString(R.string.you_have_noftification_from)));
 		findViewById(R.id.before_layout).setOnClickListener(new NotificationBeforeTextClickListener(this));
 		afterText = (TextView) findViewById(R.id.after_text);
-		afterText.setText(prefs2.getString("an", getString(R.string.thank_you)));
+		afterText.setText(prefs.getString("an", getString(R.string.thank_you)));
 		findViewById(R.id.after_layout).setOnClickListener(new NotificationAfterTextClickListener(this));
 		findViewById(R.id.applications).setOnClickListener(new NotificationAppClickListener(this));
 		findViewById(R.id.audio).setOnClickListener(new NotificationAudioClickListener(this));
