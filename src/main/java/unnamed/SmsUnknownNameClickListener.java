@@ -26,13 +26,13 @@ public final class SmsUnknownNameClickListener implements View.OnClickListener {
         builder.setTitle(R.string.unknown_number);
         builder.setMessage(R.string.name_for_unknown_number);
         final EditText editText = new EditText(SmsUnknownNameClickListener.this.activity);
-        // The value is kept in filterValue; the unknown-number string is the default when nothing
-        // is saved.
-        SmsUnknownNameClickListener.this.activity.filterValue = SmsUnknownNameClickListener.this.activity.prefs.getString("unknownmsgSMS", SmsUnknownNameClickListener.this.activity.getString(R.string.unknown_number));
-        editText.setText(SmsUnknownNameClickListener.this.activity.filterValue);
+        // The value is kept in unknownMessage; the unknown-number string is the default when
+        // nothing is saved.
+        SmsUnknownNameClickListener.this.activity.unknownMessage = SmsUnknownNameClickListener.this.activity.prefs.getString("unknownmsgSMS", SmsUnknownNameClickListener.this.activity.getString(R.string.unknown_number));
+        editText.setText(SmsUnknownNameClickListener.this.activity.unknownMessage);
         // Moves the cursor to the end; skipped for an empty value.
-        if (!SmsUnknownNameClickListener.this.activity.filterValue.equals("")) {
-            editText.setSelection(SmsUnknownNameClickListener.this.activity.filterValue.length());
+        if (!SmsUnknownNameClickListener.this.activity.unknownMessage.equals("")) {
+            editText.setSelection(SmsUnknownNameClickListener.this.activity.unknownMessage.length());
         }
         // -1 means MATCH_PARENT for width and height.
         editText.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));

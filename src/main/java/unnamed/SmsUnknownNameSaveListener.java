@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.widget.EditText;
 
 /**
- * Save button: keeps the typed text in filterValue and stores it under "unknownmsgSMS".
+ * Save button: keeps the typed text in unknownMessage and stores it under "unknownmsgSMS".
  */
 final class SmsUnknownNameSaveListener implements DialogInterface.OnClickListener {
     private EditText editText;
@@ -18,8 +18,8 @@ final class SmsUnknownNameSaveListener implements DialogInterface.OnClickListene
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        this.listener.activity.filterValue = this.editText.getText().toString();
-        this.listener.activity.prefsEditor.putString("unknownmsgSMS", this.listener.activity.filterValue);
+        this.listener.activity.unknownMessage = this.editText.getText().toString();
+        this.listener.activity.prefsEditor.putString("unknownmsgSMS", this.listener.activity.unknownMessage);
         this.listener.activity.prefsEditor.commit();
         dialog.cancel();
     }

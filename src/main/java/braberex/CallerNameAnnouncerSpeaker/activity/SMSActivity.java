@@ -35,7 +35,7 @@ import unnamed.SmsUnknownNumberToggleListener;
 public class SMSActivity extends AppCompatActivity {
 	public SharedPreferences prefs;
 	public SharedPreferences.Editor prefsEditor;
-	public String beforeMessage, afterMessage, filterValue;
+	public String beforeMessage, afterMessage, unknownMessage;
 	public TextView beforeText, afterText, repeatText, filterText;
 	public View unknownLayout;
 	private InterstitialAd interstitialAd;
