@@ -77,7 +77,7 @@ public class NotifyService extends Service implements OnInitListener {
 			
 			if (ttsStatus != TextToSpeech.LANG_MISSING_DATA
 					&& ttsStatus != TextToSpeech.LANG_NOT_SUPPORTED) {
-				String text2;
+				String utterance;
 				
 				String packageAlias;
 				try {
@@ -91,12 +91,12 @@ public class NotifyService extends Service implements OnInitListener {
 				
 				// Prefix and suffix are read again here, so the values loaded in onCreate are not
 				// used.
-				text2 = prefs.getString("bn", getString(R.string.you_have_noftification_from)) + packageAlias + prefs.getString("an",getString(R.string.thank_you));
+				utterance = prefs.getString("bn", getString(R.string.you_have_noftification_from)) + packageAlias + prefs.getString("an",getString(R.string.thank_you));
 				
 				// With "nmsg" on, ticker and body are appended directly; either can be null, which
 				// is then spoken as "null".
 				if(prefs.getBoolean("nmsg", false)){
-					text2 = text2 + ticker + text;
+					utterance = utterance + ticker + text;
 				}
 				
 				AudioManager manager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
@@ -107,17 +107,17 @@ public class NotifyService extends Service implements OnInitListener {
 	                	if(prefs.getBoolean("silent", true)){
 	                    	// A null params map means no utterance id, so no completion callback
 	                    	// comes back for this speech.
-	                    	tts.speak(text2,TextToSpeech.QUEUE_FLUSH, null);
+	                    	tts.speak(utterance,TextToSpeech.QUEUE_FLUSH, null);
 	                	}
 	                    break;
 	                case AudioManager.RINGER_MODE_VIBRATE:
 	                	if(prefs.getBoolean("vib", true)){
-	                    	tts.speak(text2,TextToSpeech.QUEUE_FLUSH, null);
+	                    	tts.speak(utterance,TextToSpeech.QUEUE_FLUSH, null);
 	                	}
 	                    break;
 	                case AudioManager.RINGER_MODE_NORMAL:
 	                	if(prefs.getBoolean("ring", true)){
-	                    	tts.speak(text2,TextToSpeech.QUEUE_FLUSH, null);
+	                    	tts.speak(utterance,TextToSpeech.QUEUE_FLUSH, null);
 	                	}
 	                    break;
 				}
