@@ -35,8 +35,7 @@ public final class NotificationAfterTextClickListener implements View.OnClickLis
         if (!NotificationAfterTextClickListener.this.activity.afterMessage.equals("")) {
             editText.setSelection(NotificationAfterTextClickListener.this.activity.afterMessage.length());
         }
-        // -1 means MATCH_PARENT for both dimensions.
-        editText.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+        editText.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         float scale = NotificationAfterTextClickListener.this.activity.getResources().getDisplayMetrics().density;
         // Converts 5, 19 and 14 dp to pixels; at density 3.0 that is 15, 57 and 42 px.
         int dpAsPixels = (int) (5.0f * scale);

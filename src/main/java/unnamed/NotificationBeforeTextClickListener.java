@@ -35,8 +35,7 @@ public final class NotificationBeforeTextClickListener implements View.OnClickLi
         if (!NotificationBeforeTextClickListener.this.activity.beforeMessage.equals("")) {
             editText.setSelection(NotificationBeforeTextClickListener.this.activity.beforeMessage.length());
         }
-        // -1, -1 is MATCH_PARENT for width and height.
-        editText.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+        editText.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         float scale = NotificationBeforeTextClickListener.this.activity.getResources().getDisplayMetrics().density;
         // Density converts dp to pixels, for example 5 dp at density 2.0 gives 10 px; the other
         // paddings are 19 and 14 dp.

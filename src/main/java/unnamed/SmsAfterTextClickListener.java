@@ -34,8 +34,7 @@ public final class SmsAfterTextClickListener implements View.OnClickListener {
         if (!SmsAfterTextClickListener.this.activity.afterMessage.equals("")) {
             editText.setSelection(SmsAfterTextClickListener.this.activity.afterMessage.length());
         }
-        // -1 means MATCH_PARENT in both dimensions.
-        editText.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+        editText.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         float scale = SmsAfterTextClickListener.this.activity.getResources().getDisplayMetrics().density;
         // Paddings of 5, 19 and 14 dp are scaled by density; at 1.5 they are 7, 28 and 21 px after
         // truncation.

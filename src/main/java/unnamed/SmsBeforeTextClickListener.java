@@ -34,8 +34,7 @@ public final class SmsBeforeTextClickListener implements View.OnClickListener {
         if (!SmsBeforeTextClickListener.this.activity.beforeMessage.equals("")) {
             editText.setSelection(SmsBeforeTextClickListener.this.activity.beforeMessage.length());
         }
-        // -1 means MATCH_PARENT for both width and height.
-        editText.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+        editText.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         float scale = SmsBeforeTextClickListener.this.activity.getResources().getDisplayMetrics().density;
         // Paddings are 5, 19 and 14 dp scaled by density; at 2.0 they become 10, 38 and 28 px.
         int dpAsPixels = (int) (5.0f * scale);

@@ -34,8 +34,7 @@ public final class SmsUnknownNameClickListener implements View.OnClickListener {
         if (!SmsUnknownNameClickListener.this.activity.unknownMessage.equals("")) {
             editText.setSelection(SmsUnknownNameClickListener.this.activity.unknownMessage.length());
         }
-        // -1 means MATCH_PARENT for width and height.
-        editText.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+        editText.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         float scale = SmsUnknownNameClickListener.this.activity.getResources().getDisplayMetrics().density;
         // 5, 19 and 14 dp are converted to pixels by density, for example 10, 38 and 28 px at 2.0.
         int dpAsPixels = (int) (5.0f * scale);
