@@ -40,8 +40,8 @@ public final class NotificationAfterTextClickListener implements View.OnClickLis
         // Converts 5, 19 and 14 dp to pixels; at density 3.0 that is 15, 57 and 42 px.
         int dpAsPixels = (int) (5.0f * scale);
         int paddingLeftDialog = (int) (19.0f * scale);
-        int paddingTopDialog = (int) (14.0f * scale);
-        builder.setView(editText, paddingLeftDialog, dpAsPixels, paddingTopDialog, dpAsPixels);
+        int paddingRightDialog = (int) (14.0f * scale);
+        builder.setView(editText, paddingLeftDialog, dpAsPixels, paddingRightDialog, dpAsPixels);
         builder.setPositiveButton(NotificationAfterTextClickListener.this.activity.getString(R.string.save), new NotificationAfterTextSaveListener(NotificationAfterTextClickListener.this, editText));
         builder.setNegativeButton(NotificationAfterTextClickListener.this.activity.getString(R.string.cancel), new NotificationAfterTextCancelListener(NotificationAfterTextClickListener.this));
         builder.show();

@@ -41,9 +41,9 @@ public final class NotificationBeforeTextClickListener implements View.OnClickLi
         // paddings are 19 and 14 dp.
         int dpAsPixels = (int) (5.0f * scale);
         int paddingLeftDialog = (int) (19.0f * scale);
-        int paddingTopDialog = (int) (14.0f * scale);
+        int paddingRightDialog = (int) (14.0f * scale);
         // This overload is a restricted support API, hence the lint suppression on the method.
-        builder.setView(editText, paddingLeftDialog, dpAsPixels, paddingTopDialog, dpAsPixels);
+        builder.setView(editText, paddingLeftDialog, dpAsPixels, paddingRightDialog, dpAsPixels);
         builder.setPositiveButton(NotificationBeforeTextClickListener.this.activity.getString(R.string.save), new NotificationBeforeTextSaveListener(NotificationBeforeTextClickListener.this, editText));
         builder.setNegativeButton(NotificationBeforeTextClickListener.this.activity.getString(R.string.cancel), new NotificationBeforeTextCancelListener(NotificationBeforeTextClickListener.this));
         builder.show();

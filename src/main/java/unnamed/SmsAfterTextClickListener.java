@@ -40,9 +40,9 @@ public final class SmsAfterTextClickListener implements View.OnClickListener {
         // truncation.
         int dpAsPixels = (int) (5.0f * scale);
         int paddingLeftDialog = (int) (19.0f * scale);
-        int paddingTopDialog = (int) (14.0f * scale);
+        int paddingRightDialog = (int) (14.0f * scale);
         // Restricted support overload, hence the lint suppression.
-        builder.setView(editText, paddingLeftDialog, dpAsPixels, paddingTopDialog, dpAsPixels);
+        builder.setView(editText, paddingLeftDialog, dpAsPixels, paddingRightDialog, dpAsPixels);
         builder.setPositiveButton(SmsAfterTextClickListener.this.activity.getString(R.string.save), new SmsAfterTextSaveListener(SmsAfterTextClickListener.this, editText));
         builder.setNegativeButton(SmsAfterTextClickListener.this.activity.getString(R.string.cancel), new SmsAfterTextCancelListener(SmsAfterTextClickListener.this));
         builder.show();

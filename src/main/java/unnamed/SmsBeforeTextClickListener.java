@@ -39,9 +39,9 @@ public final class SmsBeforeTextClickListener implements View.OnClickListener {
         // Paddings are 5, 19 and 14 dp scaled by density; at 2.0 they become 10, 38 and 28 px.
         int dpAsPixels = (int) (5.0f * scale);
         int paddingLeftDialog = (int) (19.0f * scale);
-        int paddingTopDialog = (int) (14.0f * scale);
+        int paddingRightDialog = (int) (14.0f * scale);
         // Restricted support overload, hence the lint suppression.
-        builder.setView(editText, paddingLeftDialog, dpAsPixels, paddingTopDialog, dpAsPixels);
+        builder.setView(editText, paddingLeftDialog, dpAsPixels, paddingRightDialog, dpAsPixels);
         builder.setPositiveButton(SmsBeforeTextClickListener.this.activity.getString(R.string.save), new SmsBeforeTextSaveListener(SmsBeforeTextClickListener.this, editText));
         builder.setNegativeButton(SmsBeforeTextClickListener.this.activity.getString(R.string.cancel), new SmsBeforeTextCancelListener(SmsBeforeTextClickListener.this));
         builder.show();

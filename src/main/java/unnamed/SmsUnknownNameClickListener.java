@@ -39,10 +39,10 @@ public final class SmsUnknownNameClickListener implements View.OnClickListener {
         // 5, 19 and 14 dp are converted to pixels by density, for example 10, 38 and 28 px at 2.0.
         int dpAsPixels = (int) (5.0f * scale);
         int paddingLeftDialog = (int) (19.0f * scale);
-        int paddingTopDialog = (int) (14.0f * scale);
+        int paddingRightDialog = (int) (14.0f * scale);
         // This overload is a restricted API, yet this method has no lint suppression unlike the
         // other text dialogs.
-        builder.setView(editText, paddingLeftDialog, dpAsPixels, paddingTopDialog, dpAsPixels);
+        builder.setView(editText, paddingLeftDialog, dpAsPixels, paddingRightDialog, dpAsPixels);
         builder.setPositiveButton(SmsUnknownNameClickListener.this.activity.getString(R.string.save), new SmsUnknownNameSaveListener(SmsUnknownNameClickListener.this, editText));
         builder.setNegativeButton(SmsUnknownNameClickListener.this.activity.getString(R.string.cancel), new SmsUnknownNameCancelListener(SmsUnknownNameClickListener.this));
         builder.show();
