@@ -23,27 +23,27 @@ public final class NotificationAfterTextClickListener implements View.OnClickLis
 
     @Override
     public final void onClick(View v) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(NotificationAfterTextClickListener.this.activity);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setTitle(R.string.notification);
         builder.setMessage(R.string.set_text_after_notification);
-        final EditText editText = new EditText(NotificationAfterTextClickListener.this.activity);
+        final EditText editText = new EditText(activity);
         // Reads through prefs; saving goes through prefsEditor, so both must point to the same
         // file.
-        NotificationAfterTextClickListener.this.activity.afterMessage = NotificationAfterTextClickListener.this.activity.prefs.getString("an", NotificationAfterTextClickListener.this.activity.getString(R.string.thank_you));
-        editText.setText(NotificationAfterTextClickListener.this.activity.afterMessage);
+        activity.afterMessage = activity.prefs.getString("an", activity.getString(R.string.thank_you));
+        editText.setText(activity.afterMessage);
         // Places the cursor at the end unless the text is empty.
-        if (!NotificationAfterTextClickListener.this.activity.afterMessage.equals("")) {
-            editText.setSelection(NotificationAfterTextClickListener.this.activity.afterMessage.length());
+        if (!activity.afterMessage.equals("")) {
+            editText.setSelection(activity.afterMessage.length());
         }
         editText.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
-        float scale = NotificationAfterTextClickListener.this.activity.getResources().getDisplayMetrics().density;
+        float scale = activity.getResources().getDisplayMetrics().density;
         // Converts 5, 19 and 14 dp to pixels; at density 3.0 that is 15, 57 and 42 px.
         int dpAsPixels = (int) (5.0f * scale);
         int paddingLeftDialog = (int) (19.0f * scale);
         int paddingRightDialog = (int) (14.0f * scale);
         builder.setView(editText, paddingLeftDialog, dpAsPixels, paddingRightDialog, dpAsPixels);
-        builder.setPositiveButton(NotificationAfterTextClickListener.this.activity.getString(R.string.save), new NotificationAfterTextSaveListener(NotificationAfterTextClickListener.this, editText));
-        builder.setNegativeButton(NotificationAfterTextClickListener.this.activity.getString(R.string.cancel), new NotificationAfterTextCancelListener(NotificationAfterTextClickListener.this));
+        builder.setPositiveButton(activity.getString(R.string.save), new NotificationAfterTextSaveListener(this, editText));
+        builder.setNegativeButton(activity.getString(R.string.cancel), new NotificationAfterTextCancelListener(this));
         builder.show();
     }
 }

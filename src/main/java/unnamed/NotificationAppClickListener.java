@@ -21,12 +21,12 @@ public final class NotificationAppClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View v) {
         // Checks for null before isAdLoaded, since the activity may hold no ad object.
-        if (NotificationActivity.getInterstitialAd(NotificationAppClickListener.this.activity) != null) {
-            if (NotificationActivity.getInterstitialAd(NotificationAppClickListener.this.activity).isAdLoaded()) {
-                NotificationAppClickListener.this.activity.showAdDialog();
+        if (NotificationActivity.getInterstitialAd(activity) != null) {
+            if (NotificationActivity.getInterstitialAd(activity).isAdLoaded()) {
+                activity.showAdDialog();
                 // The ad dialog stays up for 2000 ms before the runnable dismisses it, opens the
                 // screen and shows the ad.
-                new Handler().postDelayed(new NotificationAppDelayedRunnable(NotificationAppClickListener.this), 2000);
+                new Handler().postDelayed(new NotificationAppDelayedRunnable(this), 2000);
                 return;
             }
         }

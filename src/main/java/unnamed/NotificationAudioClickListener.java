@@ -21,12 +21,12 @@ public final class NotificationAudioClickListener implements View.OnClickListene
     @Override
     public final void onClick(View v) {
         // Null check guards the isAdLoaded call when the activity has no ad object.
-        if (NotificationActivity.getInterstitialAd(NotificationAudioClickListener.this.activity) != null) {
-            if (NotificationActivity.getInterstitialAd(NotificationAudioClickListener.this.activity).isAdLoaded()) {
-                NotificationAudioClickListener.this.activity.showAdDialog();
+        if (NotificationActivity.getInterstitialAd(activity) != null) {
+            if (NotificationActivity.getInterstitialAd(activity).isAdLoaded()) {
+                activity.showAdDialog();
                 // Keeps the ad dialog up for 2000 ms; the runnable then dismisses it, opens the
                 // screen and shows the ad.
-                new Handler().postDelayed(new NotificationAudioDelayedRunnable(NotificationAudioClickListener.this), 2000);
+                new Handler().postDelayed(new NotificationAudioDelayedRunnable(this), 2000);
                 return;
             }
         }

@@ -23,20 +23,20 @@ public final class NotificationBeforeTextClickListener implements View.OnClickLi
     @SuppressLint("RestrictedApi")
     @Override
     public final void onClick(View v) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(NotificationBeforeTextClickListener.this.activity);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setTitle(R.string.notification);
         builder.setMessage(R.string.set_text_before_notification);
-        final EditText editText = new EditText(NotificationBeforeTextClickListener.this.activity);
+        final EditText editText = new EditText(activity);
         // Reads from prefs while saving writes through prefsEditor; both must refer to the same
         // preferences file for edits to show up here.
-        NotificationBeforeTextClickListener.this.activity.beforeMessage = NotificationBeforeTextClickListener.this.activity.prefs.getString("bn", NotificationBeforeTextClickListener.this.activity.getString(R.string.you_have_noftification_from));
-        editText.setText(NotificationBeforeTextClickListener.this.activity.beforeMessage);
+        activity.beforeMessage = activity.prefs.getString("bn", activity.getString(R.string.you_have_noftification_from));
+        editText.setText(activity.beforeMessage);
         // Moves the cursor to the end; skipped for an empty string.
-        if (!NotificationBeforeTextClickListener.this.activity.beforeMessage.equals("")) {
-            editText.setSelection(NotificationBeforeTextClickListener.this.activity.beforeMessage.length());
+        if (!activity.beforeMessage.equals("")) {
+            editText.setSelection(activity.beforeMessage.length());
         }
         editText.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
-        float scale = NotificationBeforeTextClickListener.this.activity.getResources().getDisplayMetrics().density;
+        float scale = activity.getResources().getDisplayMetrics().density;
         // Density converts dp to pixels, for example 5 dp at density 2.0 gives 10 px; the other
         // paddings are 19 and 14 dp.
         int dpAsPixels = (int) (5.0f * scale);
@@ -44,8 +44,8 @@ public final class NotificationBeforeTextClickListener implements View.OnClickLi
         int paddingRightDialog = (int) (14.0f * scale);
         // This overload is a restricted support API, hence the lint suppression on the method.
         builder.setView(editText, paddingLeftDialog, dpAsPixels, paddingRightDialog, dpAsPixels);
-        builder.setPositiveButton(NotificationBeforeTextClickListener.this.activity.getString(R.string.save), new NotificationBeforeTextSaveListener(NotificationBeforeTextClickListener.this, editText));
-        builder.setNegativeButton(NotificationBeforeTextClickListener.this.activity.getString(R.string.cancel), new NotificationBeforeTextCancelListener(NotificationBeforeTextClickListener.this));
+        builder.setPositiveButton(activity.getString(R.string.save), new NotificationBeforeTextSaveListener(this, editText));
+        builder.setNegativeButton(activity.getString(R.string.cancel), new NotificationBeforeTextCancelListener(this));
         builder.show();
     }
 }

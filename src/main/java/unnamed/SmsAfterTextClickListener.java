@@ -23,19 +23,19 @@ public final class SmsAfterTextClickListener implements View.OnClickListener {
     @SuppressLint("RestrictedApi")
     @Override
     public final void onClick(View v) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(SmsAfterTextClickListener.this.activity);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setTitle(R.string.sms);
         builder.setMessage(R.string.set_text_after_sms_sender_name);
-        final EditText editText = new EditText(SmsAfterTextClickListener.this.activity);
+        final EditText editText = new EditText(activity);
         // Uses the thank-you string when nothing has been saved.
-        SmsAfterTextClickListener.this.activity.afterMessage = SmsAfterTextClickListener.this.activity.prefs.getString("aftersms", SmsAfterTextClickListener.this.activity.getString(R.string.thank_you));
-        editText.setText(SmsAfterTextClickListener.this.activity.afterMessage);
+        activity.afterMessage = activity.prefs.getString("aftersms", activity.getString(R.string.thank_you));
+        editText.setText(activity.afterMessage);
         // Places the cursor at the end unless the text is empty.
-        if (!SmsAfterTextClickListener.this.activity.afterMessage.equals("")) {
-            editText.setSelection(SmsAfterTextClickListener.this.activity.afterMessage.length());
+        if (!activity.afterMessage.equals("")) {
+            editText.setSelection(activity.afterMessage.length());
         }
         editText.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
-        float scale = SmsAfterTextClickListener.this.activity.getResources().getDisplayMetrics().density;
+        float scale = activity.getResources().getDisplayMetrics().density;
         // Paddings of 5, 19 and 14 dp are scaled by density; at 1.5 they are 7, 28 and 21 px after
         // truncation.
         int dpAsPixels = (int) (5.0f * scale);
@@ -43,8 +43,8 @@ public final class SmsAfterTextClickListener implements View.OnClickListener {
         int paddingRightDialog = (int) (14.0f * scale);
         // Restricted support overload, hence the lint suppression.
         builder.setView(editText, paddingLeftDialog, dpAsPixels, paddingRightDialog, dpAsPixels);
-        builder.setPositiveButton(SmsAfterTextClickListener.this.activity.getString(R.string.save), new SmsAfterTextSaveListener(SmsAfterTextClickListener.this, editText));
-        builder.setNegativeButton(SmsAfterTextClickListener.this.activity.getString(R.string.cancel), new SmsAfterTextCancelListener(SmsAfterTextClickListener.this));
+        builder.setPositiveButton(activity.getString(R.string.save), new SmsAfterTextSaveListener(this, editText));
+        builder.setNegativeButton(activity.getString(R.string.cancel), new SmsAfterTextCancelListener(this));
         builder.show();
     }
 }

@@ -23,27 +23,27 @@ public final class SmsBeforeTextClickListener implements View.OnClickListener {
     @SuppressLint("RestrictedApi")
     @Override
     public final void onClick(View v) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(SmsBeforeTextClickListener.this.activity);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setTitle(R.string.sms);
         builder.setMessage(R.string.set_text_before_sms_sender_name);
-        final EditText editText = new EditText(SmsBeforeTextClickListener.this.activity);
+        final EditText editText = new EditText(activity);
         // Falls back to the default message when nothing has been saved.
-        SmsBeforeTextClickListener.this.activity.beforeMessage = SmsBeforeTextClickListener.this.activity.prefs.getString("beforesms", SmsBeforeTextClickListener.this.activity.getString(R.string.you_have_a_message_from));
-        editText.setText(SmsBeforeTextClickListener.this.activity.beforeMessage);
+        activity.beforeMessage = activity.prefs.getString("beforesms", activity.getString(R.string.you_have_a_message_from));
+        editText.setText(activity.beforeMessage);
         // Puts the cursor at the end; skipped for an empty string.
-        if (!SmsBeforeTextClickListener.this.activity.beforeMessage.equals("")) {
-            editText.setSelection(SmsBeforeTextClickListener.this.activity.beforeMessage.length());
+        if (!activity.beforeMessage.equals("")) {
+            editText.setSelection(activity.beforeMessage.length());
         }
         editText.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
-        float scale = SmsBeforeTextClickListener.this.activity.getResources().getDisplayMetrics().density;
+        float scale = activity.getResources().getDisplayMetrics().density;
         // Paddings are 5, 19 and 14 dp scaled by density; at 2.0 they become 10, 38 and 28 px.
         int dpAsPixels = (int) (5.0f * scale);
         int paddingLeftDialog = (int) (19.0f * scale);
         int paddingRightDialog = (int) (14.0f * scale);
         // Restricted support overload, hence the lint suppression.
         builder.setView(editText, paddingLeftDialog, dpAsPixels, paddingRightDialog, dpAsPixels);
-        builder.setPositiveButton(SmsBeforeTextClickListener.this.activity.getString(R.string.save), new SmsBeforeTextSaveListener(SmsBeforeTextClickListener.this, editText));
-        builder.setNegativeButton(SmsBeforeTextClickListener.this.activity.getString(R.string.cancel), new SmsBeforeTextCancelListener(SmsBeforeTextClickListener.this));
+        builder.setPositiveButton(activity.getString(R.string.save), new SmsBeforeTextSaveListener(this, editText));
+        builder.setNegativeButton(activity.getString(R.string.cancel), new SmsBeforeTextCancelListener(this));
         builder.show();
     }
 }

@@ -20,15 +20,15 @@ public final class SmsFilterDialogClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View v) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(SmsFilterDialogClickListener.this.activity);
-        final ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(SmsFilterDialogClickListener.this.activity, android.R.layout.simple_list_item_1);
-        arrayAdapter.add(SmsFilterDialogClickListener.this.activity.getApplicationContext().getString(R.string.all_contact));
-        arrayAdapter.add(SmsFilterDialogClickListener.this.activity.getApplicationContext().getString(R.string.all_phone));
-        arrayAdapter.add(SmsFilterDialogClickListener.this.activity.getApplicationContext().getString(R.string.all_unknown));
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        final ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(activity, android.R.layout.simple_list_item_1);
+        arrayAdapter.add(activity.getApplicationContext().getString(R.string.all_contact));
+        arrayAdapter.add(activity.getApplicationContext().getString(R.string.all_phone));
+        arrayAdapter.add(activity.getApplicationContext().getString(R.string.all_unknown));
         // Stored values equal list indices 0 to 2, so no offset is needed; default 0 marks the
         // first item.
-        builder.setSingleChoiceItems(arrayAdapter, SmsFilterDialogClickListener.this.activity.prefs.getInt("filterSMS", 0), null);
-        builder.setNegativeButton(R.string.cancel, new SmsFilterCancelListener(SmsFilterDialogClickListener.this));
+        builder.setSingleChoiceItems(arrayAdapter, activity.prefs.getInt("filterSMS", 0), null);
+        builder.setNegativeButton(R.string.cancel, new SmsFilterCancelListener(this));
         // The item click handler passed here saves the choice, not the single-choice listener.
         builder.setAdapter(arrayAdapter, new SmsFilterItemClickListener(this, arrayAdapter));
         builder.show();

@@ -20,14 +20,14 @@ public final class SmsRepeatDialogClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View v) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(SmsRepeatDialogClickListener.this.activity);
-        final ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(SmsRepeatDialogClickListener.this.activity, android.R.layout.simple_list_item_1);
-        arrayAdapter.add(SmsRepeatDialogClickListener.this.activity.getApplicationContext().getString(R.string._1_times));
-        arrayAdapter.add(SmsRepeatDialogClickListener.this.activity.getApplicationContext().getString(R.string._2_times));
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        final ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(activity, android.R.layout.simple_list_item_1);
+        arrayAdapter.add(activity.getApplicationContext().getString(R.string._1_times));
+        arrayAdapter.add(activity.getApplicationContext().getString(R.string._2_times));
         // Stored values are 1 or 2 but list indices start at 0, so 1 is subtracted; the default 1
         // marks the first item.
-        builder.setSingleChoiceItems(arrayAdapter, SmsRepeatDialogClickListener.this.activity.prefs.getInt("repeatSMS", 1) - 1, null);
-        builder.setNegativeButton(R.string.cancel, new SmsRepeatCancelListener(SmsRepeatDialogClickListener.this));
+        builder.setSingleChoiceItems(arrayAdapter, activity.prefs.getInt("repeatSMS", 1) - 1, null);
+        builder.setNegativeButton(R.string.cancel, new SmsRepeatCancelListener(this));
         // setAdapter replaces the single-choice listener, so the item click handler saves the
         // choice.
         builder.setAdapter(arrayAdapter, new SmsRepeatItemClickListener(this, arrayAdapter));

@@ -22,20 +22,20 @@ public final class SmsUnknownNameClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(SmsUnknownNameClickListener.this.activity);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setTitle(R.string.unknown_number);
         builder.setMessage(R.string.name_for_unknown_number);
-        final EditText editText = new EditText(SmsUnknownNameClickListener.this.activity);
+        final EditText editText = new EditText(activity);
         // The value is kept in unknownMessage; the unknown-number string is the default when
         // nothing is saved.
-        SmsUnknownNameClickListener.this.activity.unknownMessage = SmsUnknownNameClickListener.this.activity.prefs.getString("unknownmsgSMS", SmsUnknownNameClickListener.this.activity.getString(R.string.unknown_number));
-        editText.setText(SmsUnknownNameClickListener.this.activity.unknownMessage);
+        activity.unknownMessage = activity.prefs.getString("unknownmsgSMS", activity.getString(R.string.unknown_number));
+        editText.setText(activity.unknownMessage);
         // Moves the cursor to the end; skipped for an empty value.
-        if (!SmsUnknownNameClickListener.this.activity.unknownMessage.equals("")) {
-            editText.setSelection(SmsUnknownNameClickListener.this.activity.unknownMessage.length());
+        if (!activity.unknownMessage.equals("")) {
+            editText.setSelection(activity.unknownMessage.length());
         }
         editText.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
-        float scale = SmsUnknownNameClickListener.this.activity.getResources().getDisplayMetrics().density;
+        float scale = activity.getResources().getDisplayMetrics().density;
         // 5, 19 and 14 dp are converted to pixels by density, for example 10, 38 and 28 px at 2.0.
         int dpAsPixels = (int) (5.0f * scale);
         int paddingLeftDialog = (int) (19.0f * scale);
@@ -43,8 +43,8 @@ public final class SmsUnknownNameClickListener implements View.OnClickListener {
         // This overload is a restricted API, yet this method has no lint suppression unlike the
         // other text dialogs.
         builder.setView(editText, paddingLeftDialog, dpAsPixels, paddingRightDialog, dpAsPixels);
-        builder.setPositiveButton(SmsUnknownNameClickListener.this.activity.getString(R.string.save), new SmsUnknownNameSaveListener(SmsUnknownNameClickListener.this, editText));
-        builder.setNegativeButton(SmsUnknownNameClickListener.this.activity.getString(R.string.cancel), new SmsUnknownNameCancelListener(SmsUnknownNameClickListener.this));
+        builder.setPositiveButton(activity.getString(R.string.save), new SmsUnknownNameSaveListener(this, editText));
+        builder.setNegativeButton(activity.getString(R.string.cancel), new SmsUnknownNameCancelListener(this));
         builder.show();
     }
 }
