@@ -21,7 +21,7 @@ final class CipherEngine implements Permutation {
    * words, and nothing checks the arrays for null or length.
    */
   @Override
-  public final void permute(byte[] bs, byte[] bs2) {
+  public final void permute(byte[] input, byte[] output) {
     // The statement order is part of the circuit. Many words are read and then overwritten several
     // times, so moving, merging or reordering lines changes the result. For example, with word67 =
     // 0b1100 and word34 = 0b1010, this line leaves 0b0100.
