@@ -35,8 +35,6 @@ public class NotifyService extends Service implements OnInitListener {
 	public void onCreate() {
 		tts = new TextToSpeech(this, this);
 		prefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
-		String contactName = prefs.getString("an",getString(R.string.thank_you));
-		String beforeText = prefs.getString("bn",getString(R.string.you_have_noftification_from));
 		pitch = (prefs.getInt("pitch",9)+1.0)/10;
 		speechRate = (prefs.getInt("speed",9)+1.0)/10;
 		
@@ -89,8 +87,6 @@ public class NotifyService extends Service implements OnInitListener {
 					packageAlias  = packageName;
 				}
 				
-				// Prefix and suffix are read again here, so the values loaded in onCreate are not
-				// used.
 				utterance = prefs.getString("bn", getString(R.string.you_have_noftification_from)) + packageAlias + prefs.getString("an",getString(R.string.thank_you));
 				
 				// With "nmsg" on, ticker and body are appended directly; either can be null, which
@@ -144,8 +140,6 @@ public class NotifyService extends Service implements OnInitListener {
 		super.onStart(intent, startId);
 		packageName = intent.getStringExtra("package");
 		ticker = intent.getStringExtra("ticker");
-		@SuppressWarnings("unused")
-		String title = intent.getStringExtra("title");
 		text = intent.getStringExtra("text");
 		// A notification handed over after the engine is ready is announced at once.
 		if (initialized) {

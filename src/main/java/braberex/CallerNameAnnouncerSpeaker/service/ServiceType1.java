@@ -18,15 +18,6 @@ public class ServiceType1 extends Service {
 	public void onCreate() {
 		callReceiver = new CallReceiver();
 		
-		IntentFilter callStateFilter = new IntentFilter();
-		// This filter is built but never registered, so its SMS action and data scheme take no
-		// effect.
-		callStateFilter.addAction(TelephonyManager.EXTRA_STATE_RINGING);
-		callStateFilter.addAction(TelephonyManager.EXTRA_STATE_IDLE);
-		callStateFilter.addAction(TelephonyManager.EXTRA_STATE_OFFHOOK);
-		callStateFilter.addAction("android.provider.Telephony.SMS_RECEIVED");
-		callStateFilter.addDataScheme("package_name");
-		
 		// Ringing, idle and off-hook all arrive as this one action, with the state in EXTRA_STATE.
 		registerReceiver(callReceiver, new IntentFilter(TelephonyManager.ACTION_PHONE_STATE_CHANGED));
 	}
