@@ -27,7 +27,6 @@ public class SMSReceiver extends BroadcastReceiver {
 		
 		// Only SMS_RECEIVED is handled; every other action returns before preferences are read.
 		if (!action.equals("android.provider.Telephony.SMS_RECEIVED")) {
-            action.equals("android.intent.action.PHONE_STATE");
             return;
         }
 
