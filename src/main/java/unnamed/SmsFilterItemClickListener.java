@@ -9,11 +9,11 @@ import braberex.CallerNameAnnouncerSpeaker.R;
  * Saves the filter choice by comparing the picked label with each resource string.
  */
 final class SmsFilterItemClickListener implements DialogInterface.OnClickListener {
-    private ArrayAdapter adapter;
+    private ArrayAdapter<String> adapter;
     private SmsFilterDialogClickListener listener;
 
     // constructor
-    SmsFilterItemClickListener(SmsFilterDialogClickListener smsFilterDialogClickListener, ArrayAdapter adapter) {
+    SmsFilterItemClickListener(SmsFilterDialogClickListener smsFilterDialogClickListener, ArrayAdapter<String> adapter) {
         this.listener = smsFilterDialogClickListener;
         this.adapter = adapter;
     }
@@ -21,7 +21,7 @@ final class SmsFilterItemClickListener implements DialogInterface.OnClickListene
     @Override
     public final void onClick(DialogInterface dialog, int item) {
         // An item matching none of the three labels leaves the dialog open and saves nothing.
-        String strName = (String) this.adapter.getItem(item);
+        String strName = this.adapter.getItem(item);
         if (strName.equals(this.listener.activity.getApplicationContext().getString(R.string.all_contact))) {
             this.listener.activity.filterText.setText(this.listener.activity.getString(R.string.all_contact));
             // Each value must equal that item's position in the picker, 0, 1 or 2, for the checked

@@ -9,11 +9,11 @@ import braberex.CallerNameAnnouncerSpeaker.R;
  * Saves the repeat choice by matching the picked label against the string resources.
  */
 final class SmsRepeatItemClickListener implements DialogInterface.OnClickListener {
-    private ArrayAdapter adapter;
+    private ArrayAdapter<String> adapter;
     private SmsRepeatDialogClickListener listener;
 
     // constructor
-    SmsRepeatItemClickListener(SmsRepeatDialogClickListener smsRepeatDialogClickListener, ArrayAdapter adapter) {
+    SmsRepeatItemClickListener(SmsRepeatDialogClickListener smsRepeatDialogClickListener, ArrayAdapter<String> adapter) {
         this.listener = smsRepeatDialogClickListener;
         this.adapter = adapter;
     }
@@ -22,7 +22,7 @@ final class SmsRepeatItemClickListener implements DialogInterface.OnClickListene
     public final void onClick(DialogInterface dialog, int item) {
         // Matching is by label text, so the two resource strings must differ or the first branch
         // always wins.
-        String strName = (String) this.adapter.getItem(item);
+        String strName = this.adapter.getItem(item);
         if (strName.equals(this.listener.activity.getApplicationContext().getString(R.string._1_times))) {
             this.listener.activity.repeatText.setText(this.listener.activity.getString(R.string._1_times));
             // Stores 1 or 2, the counts the picker shows; the picker subtracts 1 to get the index.
